@@ -1,0 +1,449 @@
+package com.brisavik.zuowen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.gyf.immersionbar.ImmersionBar;
+import com.brisavik.zuowen.toutiao.TTAdManagerHolder;
+import com.brisavik.zuowen.ui.activity.PrivacyPolicyActivity;
+import com.brisavik.zuowen.ui.activity.UserPolicyActivity;
+import com.brisavik.zuowen.ui.base.AppManager;
+import com.brisavik.zuowen.ui.base.BaseActivity;
+import com.brisavik.zuowen.ui.fragment.HomeFragment;
+import com.brisavik.zuowen.ui.fragment.MaterialFragment;
+import com.brisavik.zuowen.ui.fragment.MeFragment;
+import com.brisavik.zuowen.ui.fragment.StudyFragment;
+import com.brisavik.zuowen.utils.AppUtil;
+import com.brisavik.zuowen.utils.SPUtil;
+import com.brisavik.zuowen.utils.ToastUtil;
+import com.brisavik.zuowen.widget.PrivacyDialog;
+
+import java.util.List;
+
+public class MainActivity extends BaseActivity {
+    private static final String NAVIGATIONBAR_IS_MIN = "navigationbar_is_min";
+    private long currentVersionCode;
+    @BindView(R.id.fl_main)
+    FrameLayout flMain;
+    private HomeFragment homeFragment;
+    @BindView(R.id.iv_main_home)
+    ImageView ivMainHome;
+    @BindView(R.id.iv_main_material)
+    ImageView ivMainMaterial;
+    @BindView(R.id.iv_main_me)
+    ImageView ivMainMe;
+    @BindView(R.id.iv_main_study)
+    ImageView ivMainStudy;
+    @BindView(R.id.ll_main_home)
+    LinearLayout llMainHome;
+    @BindView(R.id.ll_main_material)
+    LinearLayout llMainMaterial;
+    @BindView(R.id.ll_main_me)
+    LinearLayout llMainMe;
+    @BindView(R.id.ll_main_study)
+    LinearLayout llMainStudy;
+    private Context mContext;
+    private long mExitTime;
+    public ImmersionBar mImmersionBar;
+    private TTNativeExpressAd mTTAd;
+    private TTAdNative mTTAdNative;
+    private MaterialFragment materialFragment;
+    private MeFragment meFragment;
+    private StudyFragment studyFragment;
+    private FragmentTransaction transaction;
+    @BindView(R.id.tv_main_home)
+    TextView tvMainHome;
+    @BindView(R.id.tv_main_material)
+    TextView tvMainMaterial;
+    @BindView(R.id.tv_main_me)
+    TextView tvMainMe;
+    @BindView(R.id.tv_main_study)
+    TextView tvMainStudy;
+    private long versionCode;
+    private String SP_PRIVACY = "sp_privacy";
+    private String SP_VERSION_CODE = "sp_version_code";
+    private boolean isCheckPrivacy = false;
+    private long startTime = 0;
+    private boolean mHasShowDownloadActive = false;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        this.mContext = this;
+        // ButterKnife.bind must come first, since setSelect uses the bound tab views. The home tab
+        // is selected before check(), so it sits behind any privacy dialog.
+        initData();
+        check();
+        // Ads are only shown when the remote config's remark is above the installed version code
+        if (Integer.parseInt(MyApplication.configBean.getRemark()) > (int) AppUtil.getAppVersionCode(getApplicationContext())) {
+            initTTSDKConfig();
+            loadExpressAd("945917081", 300, 450);
+        }
+    }
+
+    /**
+     * Requests one interaction ad for code id str with an accepted size of i by i2. Load errors
+     * are ignored, so no ad appears and nothing is retried.
+     */
+    private void loadExpressAd(String str, int i, int i2) {
+        TTAdNative tTAdNative = this.mTTAdNative;
+        tTAdNative.loadInteractionExpressAd(new AdSlot.Builder().setCodeId(str).setAdCount(1).setExpressViewAcceptedSize(i, i2).build(), new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int i3, String str2) {
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                // A null or empty result leaves mTTAd unchanged and shows nothing.
+                if (list == null || list.size() == 0) {
+                    return;
+                }
+                // Only the first ad is used, even if the SDK returns more.
+                MainActivity.this.mTTAd = list.get(0);
+                MainActivity mainActivity = MainActivity.this;
+                mainActivity.bindAdListener(mainActivity.mTTAd);
+                // startTime is set just before rendering, so the render logs measure render time
+                // only.
+                MainActivity.this.startTime = System.currentTimeMillis();
+                MainActivity.this.showAd();
+            }
+        });
+    }
+
+    /**
+     * render() only starts rendering. The ad is shown later, from onRenderSuccess.
+     */
+    private void showAd() {
+        TTNativeExpressAd tTNativeExpressAd = this.mTTAd;
+        if (tTNativeExpressAd == null) {
+            return;
+        }
+        tTNativeExpressAd.render();
+    }
+
+    private void bindAdListener(TTNativeExpressAd tTNativeExpressAd) {
+        tTNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
+            @Override
+            public void onAdClicked(View view, int i) {
+            }
+
+            @Override
+            public void onAdDismiss() {
+            }
+
+            @Override
+            public void onAdShow(View view, int i) {
+            }
+
+            @Override
+            public void onRenderFail(View view, String str, int i) {
+                Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - MainActivity.this.startTime));
+            }
+
+            @Override
+            public void onRenderSuccess(View view, float f, float f2) {
+                Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - MainActivity.this.startTime));
+                // Showing waits for a successful render. After a render failure the ad is never
+                // shown.
+                MainActivity.this.mTTAd.showInteractionExpressAd(MainActivity.this);
+            }
+        });
+        // Download listener only applies to app-download ads
+        if (tTNativeExpressAd.getInteractionType() != 4) {
+            return;
+        }
+        tTNativeExpressAd.setDownloadListener(new TTAppDownloadListener() {
+            @Override
+            public void onDownloadActive(long j, long j2, String str, String str2) {
+                // Latches to true on the first active-download callback and stays true for this
+                // activity's lifetime.
+                if (!MainActivity.this.mHasShowDownloadActive) {
+                    MainActivity.this.mHasShowDownloadActive = true;
+                }
+            }
+
+            @Override
+            public void onDownloadFailed(long j, long j2, String str, String str2) {
+            }
+
+            @Override
+            public void onDownloadFinished(long j, String str, String str2) {
+            }
+
+            @Override
+            public void onDownloadPaused(long j, long j2, String str, String str2) {
+            }
+
+            @Override
+            public void onIdle() {
+            }
+
+            @Override
+            public void onInstalled(String str, String str2) {
+            }
+        });
+    }
+
+    /**
+     * Must run before loadExpressAd, which dereferences mTTAdNative.
+     */
+    private void initTTSDKConfig() {
+        this.mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
+        TTAdManagerHolder.get().requestPermissionIfNecessary(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the loaded ad, if one arrived, when the activity goes away.
+        TTNativeExpressAd tTNativeExpressAd = this.mTTAd;
+        if (tTNativeExpressAd != null) {
+            tTNativeExpressAd.destroy();
+        }
+    }
+
+    // Shows the privacy dialog until it is accepted for the current app version
+    private void check() {
+        this.currentVersionCode = AppUtil.getAppVersionCode(this);
+        // On first launch nothing is stored, so the defaults 0 and false apply and the dialog is
+        // shown.
+        this.versionCode = ((Long) SPUtil.get(this, this.SP_VERSION_CODE, 0L)).longValue();
+        this.isCheckPrivacy = ((Boolean) SPUtil.get(this, this.SP_PRIVACY, false)).booleanValue();
+        if (!this.isCheckPrivacy || this.versionCode != this.currentVersionCode) {
+            showPrivacy();
+        }
+    }
+
+    private void initData() {
+        setSelect(0);
+    }
+
+    private void showPrivacy() {
+        final PrivacyDialog privacyDialog = new PrivacyDialog(this);
+        TextView textView = (TextView) privacyDialog.findViewById(R.id.tv_privacy_tips);
+        TextView textView2 = (TextView) privacyDialog.findViewById(R.id.btn_exit);
+        TextView textView3 = (TextView) privacyDialog.findViewById(R.id.btn_enter);
+        privacyDialog.show();
+        String string = getResources().getString(R.string.privacy_tips);
+        String string2 = getResources().getString(R.string.privacy_tips_key1);
+        String string3 = getResources().getString(R.string.privacy_tips_key2);
+        // Both key strings must occur in privacy_tips. indexOf returns -1 otherwise, and setSpan
+        // would throw. Only the first occurrence of each key is styled and made clickable.
+        int indexOf = string.indexOf(string2);
+        int indexOf2 = string.indexOf(string3);
+        SpannableString spannableString = new SpannableString(string);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.blue));
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
+        // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. It only affects text inserted at a span
+        // edge, and this text is never edited.
+        spannableString.setSpan(foregroundColorSpan, indexOf, string2.length() + indexOf, 34);
+        spannableString.setSpan(foregroundColorSpan2, indexOf2, string3.length() + indexOf2, 34);
+        // The size is 18 in dip units, because the second argument is true.
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, string2.length() + indexOf, 34);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf2, string3.length() + indexOf2, 34);
+        spannableString.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(TextPaint textPaint) {
+                textPaint.setUnderlineText(false);
+            }
+
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, UserPolicyActivity.class);
+                MainActivity.this.startActivity(intent);
+            }
+        }, indexOf, string2.length() + indexOf, 34);
+        spannableString.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(TextPaint textPaint) {
+                textPaint.setUnderlineText(false);
+            }
+
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
+                MainActivity.this.startActivity(intent);
+            }
+        }, indexOf2, string3.length() + indexOf2, 34);
+        // A transparent highlight stops the tapped span from being tinted on press.
+        textView.setHighlightColor(0);
+        // Without LinkMovementMethod, taps never reach the ClickableSpans.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableString);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams attributes = privacyDialog.getWindow().getAttributes();
+        // The dialog is 80% of the display width, e.g. 1080 px gives (int) 864.0 = 864 px.
+        attributes.width = (int) (defaultDisplay.getWidth() * 0.8d);
+        privacyDialog.getWindow().setAttributes(attributes);
+        textView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                privacyDialog.dismiss();
+                MainActivity mainActivity = MainActivity.this;
+                // Declining stores the current version with privacy false, so the dialog returns
+                // on the next launch; then the app exits.
+                SPUtil.put(mainActivity, mainActivity.SP_VERSION_CODE, Long.valueOf(MainActivity.this.currentVersionCode));
+                MainActivity mainActivity2 = MainActivity.this;
+                SPUtil.put(mainActivity2, mainActivity2.SP_PRIVACY, false);
+                AppManager.getAppManager().AppExit(MainActivity.this);
+            }
+        });
+        textView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                privacyDialog.dismiss();
+                MainActivity mainActivity = MainActivity.this;
+                // Accepting stores the current version with privacy true, which suppresses the
+                // dialog until the version code changes.
+                SPUtil.put(mainActivity, mainActivity.SP_VERSION_CODE, Long.valueOf(MainActivity.this.currentVersionCode));
+                MainActivity mainActivity2 = MainActivity.this;
+                SPUtil.put(mainActivity2, mainActivity2.SP_PRIVACY, true);
+            }
+        });
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Key code 4 is KeyEvent.KEYCODE_BACK. All other keys get the default handling.
+        if (i != 4) {
+            return super.onKeyDown(i, keyEvent);
+        }
+        // Back pressed twice within two seconds exits the app
+        if (System.currentTimeMillis() - this.mExitTime > 2000) {
+            ToastUtil.getInstant().show(this, R.string.app_exit);
+            this.mExitTime = System.currentTimeMillis();
+        } else {
+            AppManager.getAppManager().AppExit(this);
+        }
+        // Back is always consumed here, so the default back handling never finishes the activity.
+        return true;
+    }
+
+    @OnClick({R.id.ll_main_home, R.id.ll_main_material, R.id.ll_main_me, R.id.ll_main_study})
+    public void showTab(View view) {
+        int id = view.getId();
+        if (id == R.id.ll_main_home) {
+            setSelect(0);
+        } else if (id == R.id.ll_main_material) {
+            setSelect(1);
+        } else if (id == R.id.ll_main_me) {
+            setSelect(3);
+        } else if (id != R.id.ll_main_study) {
+        } else {
+            setSelect(2);
+        }
+    }
+
+    /**
+     * Each call builds and commits one transaction. It hides every created fragment, then adds the
+     * chosen one on first use and shows it. Fragments are kept after creation, so their state
+     * survives tab switches. An index outside 0..3 commits with all fragments hidden and no tab
+     * highlighted.
+     */
+    private void setSelect(int i) {
+        // The transaction field has to be assigned before hideFragments, which adds its hides to
+        // it.
+        this.transaction = getSupportFragmentManager().beginTransaction();
+        hideFragments();
+        // resetTab has to run before the selected tab's icon and color are applied, or they would
+        // be overwritten.
+        resetTab();
+        if (i == 0) {
+            if (this.homeFragment == null) {
+                this.homeFragment = new HomeFragment();
+                this.transaction.add(R.id.fl_main, this.homeFragment);
+            }
+            this.transaction.show(this.homeFragment);
+            this.ivMainHome.setImageResource(R.mipmap.bottom02);
+            this.tvMainHome.setTextColor(getResources().getColor(R.color.home_back_selected));
+        } else if (i == 1) {
+            if (this.materialFragment == null) {
+                this.materialFragment = new MaterialFragment();
+                this.transaction.add(R.id.fl_main, this.materialFragment);
+            }
+            this.transaction.show(this.materialFragment);
+            this.ivMainMaterial.setImageResource(R.mipmap.bottom04);
+            this.tvMainMaterial.setTextColor(getResources().getColor(R.color.home_back_selected));
+        } else if (i != 2) {
+            if (i == 3) {
+                if (this.meFragment == null) {
+                    this.meFragment = new MeFragment();
+                    this.transaction.add(R.id.fl_main, this.meFragment);
+                }
+                this.transaction.show(this.meFragment);
+                this.ivMainMe.setImageResource(R.mipmap.bottom08);
+                this.tvMainMe.setTextColor(getResources().getColor(R.color.home_back_selected));
+            }
+        } else {
+            if (this.studyFragment == null) {
+                this.studyFragment = new StudyFragment();
+                this.transaction.add(R.id.fl_main, this.studyFragment);
+            }
+            this.transaction.show(this.studyFragment);
+            this.ivMainStudy.setImageResource(R.mipmap.bottom06);
+            this.tvMainStudy.setTextColor(getResources().getColor(R.color.home_back_selected));
+        }
+        this.transaction.commit();
+    }
+
+    private void resetTab() {
+        this.ivMainHome.setImageResource(R.mipmap.bottom01);
+        this.ivMainMaterial.setImageResource(R.mipmap.bottom03);
+        this.ivMainStudy.setImageResource(R.mipmap.bottom05);
+        this.ivMainMe.setImageResource(R.mipmap.bottom07);
+        this.tvMainHome.setTextColor(getResources().getColor(R.color.home_back_unselected));
+        this.tvMainMaterial.setTextColor(getResources().getColor(R.color.home_back_unselected));
+        this.tvMainStudy.setTextColor(getResources().getColor(R.color.home_back_unselected));
+        this.tvMainMe.setTextColor(getResources().getColor(R.color.home_back_unselected));
+    }
+
+    /**
+     * Fragments that were never created are skipped, so only tabs already visited get hidden.
+     */
+    private void hideFragments() {
+        HomeFragment homeFragment = this.homeFragment;
+        if (homeFragment != null) {
+            this.transaction.hide(homeFragment);
+        }
+        MaterialFragment materialFragment = this.materialFragment;
+        if (materialFragment != null) {
+            this.transaction.hide(materialFragment);
+        }
+        StudyFragment studyFragment = this.studyFragment;
+        if (studyFragment != null) {
+            this.transaction.hide(studyFragment);
+        }
+        MeFragment meFragment = this.meFragment;
+        if (meFragment != null) {
+            this.transaction.hide(meFragment);
+        }
+    }
+}
