@@ -1,0 +1,4 @@
+package com.brisavik.zuowen.banner;
+
+public class DataBean {
+}

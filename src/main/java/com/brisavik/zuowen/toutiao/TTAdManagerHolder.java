@@ -1,0 +1,25 @@
+package com.brisavik.zuowen.toutiao;
+
+import android.content.Context;
+
+import com.brisavik.zuowen.utils.AdConfig;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+/**
+ * Sets up the ad SDK once, when the app starts, and hands out its manager.
+ */
+public class TTAdManagerHolder {
+
+    public static TTAdManager get() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static void init(Context context) {
+        TTAdSdk.init(context, new TTAdConfig.Builder()
+                .appId(AdConfig.APP_ID)
+                .appName(AdConfig.APP_NAME)
+                .build());
+    }
+}
