@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -98,12 +99,26 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         this.mContext = this;
+        // After a rotation or a process restore the fragment manager brings the tab fragments back,
+        // so they are taken up again instead of being added a second time.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                this.homeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof MaterialFragment) {
+                this.materialFragment = (MaterialFragment) fragment;
+            } else if (fragment instanceof StudyFragment) {
+                this.studyFragment = (StudyFragment) fragment;
+            } else if (fragment instanceof MeFragment) {
+                this.meFragment = (MeFragment) fragment;
+            }
+        }
         // ButterKnife.bind must come first, since setSelect uses the bound tab views. The home tab
         // is selected before check(), so it sits behind any privacy dialog.
         initData();
         check();
-        // Ads are only shown when the remote config's remark is above the installed version code
-        if (Integer.parseInt(MyApplication.configBean.getRemark()) > (int) AppUtil.getAppVersionCode(getApplicationContext())) {
+        // Ads are only shown once the privacy terms are accepted for this version, and when the
+        // remote config's remark is above the installed version code
+        if (this.isCheckPrivacy && this.versionCode == this.currentVersionCode && Integer.parseInt(MyApplication.configBean.getRemark()) > (int) AppUtil.getAppVersionCode(getApplicationContext())) {
             initTTSDKConfig();
             loadExpressAd("945917081", 300, 450);
         }
@@ -326,6 +341,11 @@ public class MainActivity extends BaseActivity {
                 SPUtil.put(mainActivity, mainActivity.SP_VERSION_CODE, Long.valueOf(MainActivity.this.currentVersionCode));
                 MainActivity mainActivity2 = MainActivity.this;
                 SPUtil.put(mainActivity2, mainActivity2.SP_PRIVACY, true);
+                // The ads that onCreate held back until consent start now.
+                if (Integer.parseInt(MyApplication.configBean.getRemark()) > (int) AppUtil.getAppVersionCode(getApplicationContext())) {
+                    MainActivity.this.initTTSDKConfig();
+                    MainActivity.this.loadExpressAd("945917081", 300, 450);
+                }
             }
         });
     }

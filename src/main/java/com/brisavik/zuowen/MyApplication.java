@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.brisavik.zuowen.beans.ConfigBean;
 import com.brisavik.zuowen.beans.ZuowenBean;
-import com.brisavik.zuowen.toutiao.TTAdManagerHolder;
 import com.brisavik.zuowen.utils.AppNetConfig;
 
 import org.json.JSONArray;
@@ -49,7 +48,6 @@ public class MyApplication extends Application {
         instance = this;
         zuowenBeanList = loadZuowenList();
         loadConfig();
-        TTAdManagerHolder.init(this);
     }
 
     private List<ZuowenBean> loadZuowenList() {

@@ -68,9 +68,11 @@ public class AdTest {
     }
 
     @Test
-    public void remarkAboveVersionCodeShowsOneInterstitialAdUntilDestroyed() throws IOException {
+    public void remarkAboveVersionCodeShowsOneInterstitialAdAfterConsentUntilDestroyed() throws IOException {
         serveConfig("{\"remark\": \"3\"}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(adDialogs().isEmpty());
+        MainActivityTest.accept();
 
         assertEquals(1, adDialogs().size());
         Dialog ad = adDialogs().get(0);
@@ -80,6 +82,9 @@ public class AdTest {
 
         controller.pause().stop().destroy();
         assertFalse(ad.isShowing());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(2, adDialogs().size());
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,7 +181,8 @@ public class MainActivityTest {
 
     @Test
     public void eachTabShowsItsOwnFragmentAndHighlightsOnlyItself() {
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         accept();
         int[] tabs = {R.id.ll_main_material, R.id.ll_main_study, R.id.ll_main_me, R.id.ll_main_home};
         Class<?>[] fragments = {MaterialFragment.class, StudyFragment.class, MeFragment.class, HomeFragment.class};
@@ -213,6 +215,11 @@ public class MainActivityTest {
                 }
             }
         }
+
+        activity = controller.recreate().get();
+        idle();
+        assertEquals(tabs.length, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     private static void pressBack(Activity activity) {

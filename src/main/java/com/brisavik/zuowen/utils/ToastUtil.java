@@ -18,11 +18,11 @@ public class ToastUtil {
 
     /**
      * One Toast is reused, so a new message replaces the current text instead of queuing another
-     * toast. The context is only used for the first one.
+     * toast. Only the first context is used, through its application context, so no screen is kept.
      */
     public   void show(Context context, CharSequence text) {
         if (toast == null) {
-            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         } else {
             toast.setText(text);
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -32,7 +32,7 @@ public class ToastUtil {
 
     public void show(Context context, int resId){
         if (toast == null) {
-            toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), resId, Toast.LENGTH_SHORT);
         } else {
             toast.setText(resId);
             toast.setDuration(Toast.LENGTH_SHORT);

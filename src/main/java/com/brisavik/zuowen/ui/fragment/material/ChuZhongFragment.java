@@ -154,5 +154,14 @@ public class ChuZhongFragment extends BaseFragment {
     private void initData() {
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the destroyed views, which the adapter and the bound fields would keep.
+        rvList.setAdapter(null);
+        unbinder.unbind();
+        mView = null;
+    }
+
 
 }

@@ -150,4 +150,13 @@ public class SuCaiFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the destroyed views, which the adapter and the bound fields would keep.
+        rvList.setAdapter(null);
+        unbinder.unbind();
+        mView = null;
+    }
+
 }

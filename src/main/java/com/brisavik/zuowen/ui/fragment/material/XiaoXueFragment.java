@@ -145,4 +145,13 @@ public class XiaoXueFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the destroyed views, which the adapter and the bound fields would keep.
+        rvList.setAdapter(null);
+        unbinder.unbind();
+        mView = null;
+    }
+
 }

@@ -152,4 +152,13 @@ public class YingYuFragment extends BaseFragment {
     private void initData() {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the destroyed views, which the adapter and the bound fields would keep.
+        rvList.setAdapter(null);
+        unbinder.unbind();
+        mView = null;
+    }
 }
