@@ -2,8 +2,10 @@ package com.brisavik.zuowen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -125,14 +127,13 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Requests one interaction ad for code id str with an accepted size of i by i2. Load errors
+     * Requests one interaction ad for codeId with an accepted size of width by height. Load errors
      * are ignored, so no ad appears and nothing is retried.
      */
-    private void loadExpressAd(String str, int i, int i2) {
-        TTAdNative tTAdNative = this.mTTAdNative;
-        tTAdNative.loadInteractionExpressAd(new AdSlot.Builder().setCodeId(str).setAdCount(1).setExpressViewAcceptedSize(i, i2).build(), new TTAdNative.NativeExpressAdListener() {
+    private void loadExpressAd(String codeId, int width, int height) {
+        this.mTTAdNative.loadInteractionExpressAd(new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setExpressViewAcceptedSize(width, height).build(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i3, String str2) {
+            public void onError(int code, String message) {
             }
 
             @Override
@@ -143,8 +144,7 @@ public class MainActivity extends BaseActivity {
                 }
                 // Only the first ad is used, even if the SDK returns more.
                 MainActivity.this.mTTAd = list.get(0);
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.bindAdListener(mainActivity.mTTAd);
+                MainActivity.this.bindAdListener(MainActivity.this.mTTAd);
                 // startTime is set just before rendering, so the render logs measure render time
                 // only.
                 MainActivity.this.startTime = System.currentTimeMillis();
@@ -157,17 +157,16 @@ public class MainActivity extends BaseActivity {
      * render() only starts rendering. The ad is shown later, from onRenderSuccess.
      */
     private void showAd() {
-        TTNativeExpressAd tTNativeExpressAd = this.mTTAd;
-        if (tTNativeExpressAd == null) {
+        if (this.mTTAd == null) {
             return;
         }
-        tTNativeExpressAd.render();
+        this.mTTAd.render();
     }
 
-    private void bindAdListener(TTNativeExpressAd tTNativeExpressAd) {
-        tTNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
+    private void bindAdListener(TTNativeExpressAd ad) {
+        ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
             }
 
             @Override
@@ -175,16 +174,16 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
             }
 
             @Override
-            public void onRenderFail(View view, String str, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - MainActivity.this.startTime));
             }
 
             @Override
-            public void onRenderSuccess(View view, float f, float f2) {
+            public void onRenderSuccess(View view, float width, float height) {
                 Log.e("ExpressView", "render suc:" + (System.currentTimeMillis() - MainActivity.this.startTime));
                 // Showing waits for a successful render. After a render failure the ad is never
                 // shown.
@@ -192,12 +191,12 @@ public class MainActivity extends BaseActivity {
             }
         });
         // Download listener only applies to app-download ads
-        if (tTNativeExpressAd.getInteractionType() != 4) {
+        if (ad.getInteractionType() != 4) {
             return;
         }
-        tTNativeExpressAd.setDownloadListener(new TTAppDownloadListener() {
+        ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
-            public void onDownloadActive(long j, long j2, String str, String str2) {
+            public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                 // Latches to true on the first active-download callback and stays true for this
                 // activity's lifetime.
                 if (!MainActivity.this.mHasShowDownloadActive) {
@@ -206,15 +205,15 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onDownloadFailed(long j, long j2, String str, String str2) {
+            public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onDownloadFinished(long j, String str, String str2) {
+            public void onDownloadFinished(long totalBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onDownloadPaused(long j, long j2, String str, String str2) {
+            public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
             }
 
             @Override
@@ -222,7 +221,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onInstalled(String str, String str2) {
+            public void onInstalled(String fileName, String appName) {
             }
         });
     }
@@ -239,9 +238,8 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the loaded ad, if one arrived, when the activity goes away.
-        TTNativeExpressAd tTNativeExpressAd = this.mTTAd;
-        if (tTNativeExpressAd != null) {
-            tTNativeExpressAd.destroy();
+        if (this.mTTAd != null) {
+            this.mTTAd.destroy();
         }
     }
 
@@ -250,8 +248,8 @@ public class MainActivity extends BaseActivity {
         this.currentVersionCode = AppUtil.getAppVersionCode(this);
         // On first launch nothing is stored, so the defaults 0 and false apply and the dialog is
         // shown.
-        this.versionCode = ((Long) SPUtil.get(this, this.SP_VERSION_CODE, 0L)).longValue();
-        this.isCheckPrivacy = ((Boolean) SPUtil.get(this, this.SP_PRIVACY, false)).booleanValue();
+        this.versionCode = (Long) SPUtil.get(this, this.SP_VERSION_CODE, 0L);
+        this.isCheckPrivacy = (Boolean) SPUtil.get(this, this.SP_PRIVACY, false);
         if (!this.isCheckPrivacy || this.versionCode != this.currentVersionCode) {
             showPrivacy();
         }
@@ -263,27 +261,27 @@ public class MainActivity extends BaseActivity {
 
     private void showPrivacy() {
         final PrivacyDialog privacyDialog = new PrivacyDialog(this);
-        TextView textView = (TextView) privacyDialog.findViewById(R.id.tv_privacy_tips);
-        TextView textView2 = (TextView) privacyDialog.findViewById(R.id.btn_exit);
-        TextView textView3 = (TextView) privacyDialog.findViewById(R.id.btn_enter);
+        TextView tvPrivacyTips = privacyDialog.findViewById(R.id.tv_privacy_tips);
+        TextView btnExit = privacyDialog.findViewById(R.id.btn_exit);
+        TextView btnEnter = privacyDialog.findViewById(R.id.btn_enter);
         privacyDialog.show();
-        String string = getResources().getString(R.string.privacy_tips);
-        String string2 = getResources().getString(R.string.privacy_tips_key1);
-        String string3 = getResources().getString(R.string.privacy_tips_key2);
+        String tips = getResources().getString(R.string.privacy_tips);
+        String userPolicyKey = getResources().getString(R.string.privacy_tips_key1);
+        String privacyPolicyKey = getResources().getString(R.string.privacy_tips_key2);
         // Both key strings must occur in privacy_tips. indexOf returns -1 otherwise, and setSpan
         // would throw. Only the first occurrence of each key is styled and made clickable.
-        int indexOf = string.indexOf(string2);
-        int indexOf2 = string.indexOf(string3);
-        SpannableString spannableString = new SpannableString(string);
+        int userPolicyStart = tips.indexOf(userPolicyKey);
+        int privacyPolicyStart = tips.indexOf(privacyPolicyKey);
+        SpannableString spannableString = new SpannableString(tips);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.blue));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
-        // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. It only affects text inserted at a span
-        // edge, and this text is never edited.
-        spannableString.setSpan(foregroundColorSpan, indexOf, string2.length() + indexOf, 34);
-        spannableString.setSpan(foregroundColorSpan2, indexOf2, string3.length() + indexOf2, 34);
+        // SPAN_EXCLUSIVE_INCLUSIVE only affects text inserted at a span edge, and this text is never
+        // edited.
+        spannableString.setSpan(foregroundColorSpan, userPolicyStart, userPolicyKey.length() + userPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan2, privacyPolicyStart, privacyPolicyKey.length() + privacyPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // The size is 18 in dip units, because the second argument is true.
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf, string2.length() + indexOf, 34);
-        spannableString.setSpan(new AbsoluteSizeSpan(18, true), indexOf2, string3.length() + indexOf2, 34);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), userPolicyStart, userPolicyKey.length() + userPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(18, true), privacyPolicyStart, privacyPolicyKey.length() + privacyPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint textPaint) {
@@ -295,7 +293,7 @@ public class MainActivity extends BaseActivity {
                 Intent intent = new Intent(MainActivity.this, UserPolicyActivity.class);
                 MainActivity.this.startActivity(intent);
             }
-        }, indexOf, string2.length() + indexOf, 34);
+        }, userPolicyStart, userPolicyKey.length() + userPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint textPaint) {
@@ -307,40 +305,36 @@ public class MainActivity extends BaseActivity {
                 Intent intent = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
                 MainActivity.this.startActivity(intent);
             }
-        }, indexOf2, string3.length() + indexOf2, 34);
+        }, privacyPolicyStart, privacyPolicyKey.length() + privacyPolicyStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // A transparent highlight stops the tapped span from being tinted on press.
-        textView.setHighlightColor(0);
+        tvPrivacyTips.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(spannableString);
+        tvPrivacyTips.setMovementMethod(LinkMovementMethod.getInstance());
+        tvPrivacyTips.setText(spannableString);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = privacyDialog.getWindow().getAttributes();
         // The dialog is 80% of the display width, e.g. 1080 px gives (int) 864.0 = 864 px.
         attributes.width = (int) (defaultDisplay.getWidth() * 0.8d);
         privacyDialog.getWindow().setAttributes(attributes);
-        textView2.setOnClickListener(new View.OnClickListener() {
+        btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 privacyDialog.dismiss();
-                MainActivity mainActivity = MainActivity.this;
                 // Declining stores the current version with privacy false, so the dialog returns
                 // on the next launch; then the app exits.
-                SPUtil.put(mainActivity, mainActivity.SP_VERSION_CODE, Long.valueOf(MainActivity.this.currentVersionCode));
-                MainActivity mainActivity2 = MainActivity.this;
-                SPUtil.put(mainActivity2, mainActivity2.SP_PRIVACY, false);
+                SPUtil.put(MainActivity.this, MainActivity.this.SP_VERSION_CODE, MainActivity.this.currentVersionCode);
+                SPUtil.put(MainActivity.this, MainActivity.this.SP_PRIVACY, false);
                 AppManager.getAppManager().AppExit(MainActivity.this);
             }
         });
-        textView3.setOnClickListener(new View.OnClickListener() {
+        btnEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 privacyDialog.dismiss();
-                MainActivity mainActivity = MainActivity.this;
                 // Accepting stores the current version with privacy true, which suppresses the
                 // dialog until the version code changes.
-                SPUtil.put(mainActivity, mainActivity.SP_VERSION_CODE, Long.valueOf(MainActivity.this.currentVersionCode));
-                MainActivity mainActivity2 = MainActivity.this;
-                SPUtil.put(mainActivity2, mainActivity2.SP_PRIVACY, true);
+                SPUtil.put(MainActivity.this, MainActivity.this.SP_VERSION_CODE, MainActivity.this.currentVersionCode);
+                SPUtil.put(MainActivity.this, MainActivity.this.SP_PRIVACY, true);
                 // The ads that onCreate held back until consent start now.
                 if (Integer.parseInt(MyApplication.configBean.getRemark()) > (int) AppUtil.getAppVersionCode(getApplicationContext())) {
                     MainActivity.this.initTTSDKConfig();
@@ -351,10 +345,10 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is KeyEvent.KEYCODE_BACK. All other keys get the default handling.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // All keys but back get the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         // Back pressed twice within two seconds exits the app
         if (System.currentTimeMillis() - this.mExitTime > 2000) {
@@ -376,8 +370,7 @@ public class MainActivity extends BaseActivity {
             setSelect(1);
         } else if (id == R.id.ll_main_me) {
             setSelect(3);
-        } else if (id != R.id.ll_main_study) {
-        } else {
+        } else if (id == R.id.ll_main_study) {
             setSelect(2);
         }
     }
@@ -412,17 +405,7 @@ public class MainActivity extends BaseActivity {
             this.transaction.show(this.materialFragment);
             this.ivMainMaterial.setImageResource(R.mipmap.bottom04);
             this.tvMainMaterial.setTextColor(getResources().getColor(R.color.home_back_selected));
-        } else if (i != 2) {
-            if (i == 3) {
-                if (this.meFragment == null) {
-                    this.meFragment = new MeFragment();
-                    this.transaction.add(R.id.fl_main, this.meFragment);
-                }
-                this.transaction.show(this.meFragment);
-                this.ivMainMe.setImageResource(R.mipmap.bottom08);
-                this.tvMainMe.setTextColor(getResources().getColor(R.color.home_back_selected));
-            }
-        } else {
+        } else if (i == 2) {
             if (this.studyFragment == null) {
                 this.studyFragment = new StudyFragment();
                 this.transaction.add(R.id.fl_main, this.studyFragment);
@@ -430,6 +413,14 @@ public class MainActivity extends BaseActivity {
             this.transaction.show(this.studyFragment);
             this.ivMainStudy.setImageResource(R.mipmap.bottom06);
             this.tvMainStudy.setTextColor(getResources().getColor(R.color.home_back_selected));
+        } else if (i == 3) {
+            if (this.meFragment == null) {
+                this.meFragment = new MeFragment();
+                this.transaction.add(R.id.fl_main, this.meFragment);
+            }
+            this.transaction.show(this.meFragment);
+            this.ivMainMe.setImageResource(R.mipmap.bottom08);
+            this.tvMainMe.setTextColor(getResources().getColor(R.color.home_back_selected));
         }
         this.transaction.commit();
     }
@@ -449,21 +440,17 @@ public class MainActivity extends BaseActivity {
      * Fragments that were never created are skipped, so only tabs already visited get hidden.
      */
     private void hideFragments() {
-        HomeFragment homeFragment = this.homeFragment;
-        if (homeFragment != null) {
-            this.transaction.hide(homeFragment);
+        if (this.homeFragment != null) {
+            this.transaction.hide(this.homeFragment);
         }
-        MaterialFragment materialFragment = this.materialFragment;
-        if (materialFragment != null) {
-            this.transaction.hide(materialFragment);
+        if (this.materialFragment != null) {
+            this.transaction.hide(this.materialFragment);
         }
-        StudyFragment studyFragment = this.studyFragment;
-        if (studyFragment != null) {
-            this.transaction.hide(studyFragment);
+        if (this.studyFragment != null) {
+            this.transaction.hide(this.studyFragment);
         }
-        MeFragment meFragment = this.meFragment;
-        if (meFragment != null) {
-            this.transaction.hide(meFragment);
+        if (this.meFragment != null) {
+            this.transaction.hide(this.meFragment);
         }
     }
 }
