@@ -161,12 +161,12 @@ public class PrivacyPolicyActivity extends BaseActivity {
         setContentView(R.layout.activity_privacy);
         // The toolbar is looked up by hand rather than through @BindView, because it is used
         // before ButterKnife.bind runs below.
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // ImmersionBar adjusts the toolbar for the status bar, so it must receive the toolbar from
         // this layout and not a null reference.
-        ImmersionBar.setTitleBar(this, mToolbar);
+        ImmersionBar.setTitleBar(this, toolbar);
 
-        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closing the activity returns to whichever screen opened it. No result is set.
