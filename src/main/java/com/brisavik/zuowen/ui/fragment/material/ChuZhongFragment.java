@@ -26,7 +26,6 @@ import com.brisavik.zuowen.ui.activity.ZuowenContentActivity;
 import com.brisavik.zuowen.ui.base.BaseFragment;
 import com.brisavik.zuowen.utils.ListUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,9 +136,8 @@ public class ChuZhongFragment extends BaseFragment {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent();
-                // ZuowenBean must implement Serializable, or this cast throws when a row is
-                // tapped.
-                intent.putExtra("zuowen",(Serializable) templist.get(position));
+                // ZuowenBean is Serializable, so the entry goes into the extra as it is.
+                intent.putExtra("zuowen",templist.get(position));
                 intent.setClass(getActivity(), ZuowenContentActivity.class);
                 startActivity(intent);
 
@@ -147,7 +145,7 @@ public class ChuZhongFragment extends BaseFragment {
         });
         // This call comes after the no-argument openLoadAnimation(), so its setting is the one in
         // force when the adapter is attached.
-        mAnimationAdapter.openLoadAnimation(4);
+        mAnimationAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvList.setAdapter(mAnimationAdapter);
     }
 

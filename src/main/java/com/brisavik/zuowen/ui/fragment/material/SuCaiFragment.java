@@ -26,7 +26,6 @@ import com.brisavik.zuowen.ui.activity.ZuowenContentActivity;
 import com.brisavik.zuowen.ui.base.BaseFragment;
 import com.brisavik.zuowen.utils.ListUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,15 +133,15 @@ public class SuCaiFragment extends BaseFragment {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 // This reads templist rather than the adapter, so templist must stay the adapter's
-                // current list. ZuowenBean must be Serializable, or this cast throws on click.
-                intent.putExtra("zuowen",(Serializable) templist.get(position));
+                // current list. ZuowenBean is Serializable, so it goes into the extra as it is.
+                intent.putExtra("zuowen",templist.get(position));
                 intent.setClass(getActivity(), ZuowenContentActivity.class);
                 startActivity(intent);
             }
         });
-        // This later call selects animation type 4, replacing the one set by the no-argument call
+        // This later call selects SLIDEIN_LEFT, replacing the one set by the no-argument call
         // above.
-        mAnimationAdapter.openLoadAnimation(4);
+        mAnimationAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvList.setAdapter(mAnimationAdapter);
     }
     private void initData() {

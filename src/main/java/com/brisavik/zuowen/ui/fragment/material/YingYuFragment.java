@@ -26,7 +26,6 @@ import com.brisavik.zuowen.ui.activity.ZuowenContentActivity;
 import com.brisavik.zuowen.ui.base.BaseFragment;
 import com.brisavik.zuowen.utils.ListUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,14 +137,14 @@ public class YingYuFragment extends BaseFragment {
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent();
                 // The position indexes templist, which must be the list the adapter holds. The
-                // cast throws unless ZuowenBean is Serializable.
-                intent.putExtra("zuowen", ((Serializable) templist.get(position)));
+                // entry goes into the extra as a Serializable ZuowenBean.
+                intent.putExtra("zuowen", templist.get(position));
                 intent.setClass(getActivity(), ZuowenContentActivity.class);
                 startActivity(intent);
             }
         });
         // This replaces the default animation chosen by the earlier openLoadAnimation() call.
-        mAnimationAdapter.openLoadAnimation(4);
+        mAnimationAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvList.setAdapter(mAnimationAdapter);
     }
 
